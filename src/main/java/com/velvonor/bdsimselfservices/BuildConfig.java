@@ -1,0 +1,5 @@
+package com.velvonor.bdsimselfservices;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
