@@ -30,7 +30,7 @@ final class Screens {
 				.asSubclass(Activity.class), launcher).setup();
 	}
 
-	/** Starts the activity that from last asked for. */
+	/** Starts the activity that the given screen last asked for. */
 	@SuppressWarnings("unchecked")
 	static <T extends Activity> ActivityController<T> follow(Activity from) throws ClassNotFoundException {
 		Intent next = shadowOf(from).getNextStartedActivity();
