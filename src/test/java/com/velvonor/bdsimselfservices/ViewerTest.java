@@ -25,7 +25,7 @@ public class ViewerTest {
 	static final String OFFLINE = "file:///android_asset/nointernet/nointernet.html";
 
 	static ShadowWebView web(Viewer viewer) {
-		return shadowOf((WebView) viewer.findViewById(R.id.webView1));
+		return shadowOf(viewer.webView);
 	}
 
 	static void goOffline() {
@@ -37,7 +37,7 @@ public class ViewerTest {
 	@Test
 	public void onlineLoadsThePageAndTitlesItsProgress() throws Exception {
 		Viewer viewer = Screens.viewer().get();
-		WebView webView = viewer.findViewById(R.id.webView1);
+		WebView webView = viewer.webView;
 		assertEquals(PAGE, web(viewer).getLastLoadedUrl());
 		assertTrue(webView.getSettings().getJavaScriptEnabled());
 		assertTrue(webView.getSettings().getBuiltInZoomControls());
