@@ -115,11 +115,8 @@ public class Robi extends Activity {
 	 * that read it.
 	 */
 	String play="https://play.google.com/store/apps/details?id=com.velvonor.bdsimselfservices";
+	String more="https://play.google.com/store/apps/developer?id=Example+Developer";
 	
-	/**
-	 * There is no case for the more item of the shared menu, so it reaches default and is passed
-	 * to super.
-	 */
 	public boolean onOptionsItemSelected(MenuItem item) {
 
 		switch (item.getItemId()) {
@@ -129,6 +126,10 @@ public class Robi extends Activity {
 			Intent ratestore = new Intent(Intent.ACTION_VIEW, rate);
 			startActivity(ratestore);
 
+			break;
+		case R.id.more:
+			Uri apps = Uri.parse(more);
+			startActivity(new Intent(Intent.ACTION_VIEW, apps));
 			break;
 			case android.R.id.home:
 			// app icon in action bar clicked; go home

@@ -73,8 +73,7 @@ public class Viewer extends Activity
 		 	    }
 		 	});
 		  cManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-	    // This snapshot is taken once here; the refresh menu item checks this same value, not a
-	    // fresh one.
+	    // This snapshot decides the first load; the refresh menu item takes a fresh one.
 	    ninfo   =cManager.getActiveNetworkInfo();//Identify current internet Connection either data or wifi	
 	    Bundle extras = getIntent().getExtras();
 
@@ -191,7 +190,7 @@ protected void onRestoreInstanceState(Bundle savedInstanceState)
 		   	   	
 		   	   case R.id.refresh:
 
-						
+						ninfo =cManager.getActiveNetworkInfo();
 						if(ninfo !=null && ninfo.isConnected())
 						   {
 								webView.loadUrl(value);

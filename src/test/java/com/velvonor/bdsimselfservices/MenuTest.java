@@ -38,9 +38,7 @@ public class MenuTest {
 
 			assertEquals(StartScreenTest.PLAY, view(screen, R.id.Rate).getDataString());
 			assertEquals("www.facebook.com", view(screen, R.id.Like).getData().getHost());
-			if (i != 1) { // Robi has no case for more
-				assertEquals("/store/apps/developer", view(screen, R.id.more).getData().getPath());
-			}
+			assertEquals("/store/apps/developer", view(screen, R.id.more).getData().getPath());
 		}
 	}
 

@@ -1,8 +1,6 @@
 package com.velvonor.bdsimselfservices;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,12 +74,5 @@ public class OperatorScreensTest {
 			shadowOf(screen).clickMenuItem(android.R.id.home);
 			assertTrue(screen.isFinishing());
 		}
-	}
-
-	@Test
-	public void robiPassesMoreOnToTheSuperclass() throws Exception {
-		Activity robi = Screens.operator(1);
-		assertFalse(shadowOf(robi).clickMenuItem(R.id.more));
-		assertNull(shadowOf(robi).getNextStartedActivity());
 	}
 }

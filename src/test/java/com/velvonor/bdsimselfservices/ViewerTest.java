@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.webkit.WebView;
 
 import com.google.android.gms.ads.AdView;
@@ -28,10 +29,13 @@ public class ViewerTest {
 		return shadowOf(viewer.webView);
 	}
 
-	static void goOffline() {
+	/** Drops the active network and hands back the one that was active. */
+	static NetworkInfo goOffline() {
 		ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
 				.getSystemService(Context.CONNECTIVITY_SERVICE);
+		NetworkInfo was = cm.getActiveNetworkInfo();
 		shadowOf(cm).setActiveNetworkInfo(null);
+		return was;
 	}
 
 	@Test
@@ -57,19 +61,24 @@ public class ViewerTest {
 	}
 
 	@Test
-	public void refreshReloadsOnlineAndShowsTheNoInternetPageOffline() throws Exception {
+	public void refreshChecksTheConnectionAtEachTap() throws Exception {
 		Viewer online = Screens.viewer().get();
 		online.webView.loadUrl("about:blank");
 		shadowOf(online).clickMenuItem(R.id.refresh);
 		assertEquals(PAGE, web(online).getLastLoadedUrl());
 		assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Reloading"));
 
-		goOffline();
+		NetworkInfo connected = goOffline();
 		Viewer offline = Screens.viewer().get();
 		offline.webView.loadUrl("about:blank");
 		shadowOf(offline).clickMenuItem(R.id.refresh);
 		assertEquals(OFFLINE, web(offline).getLastLoadedUrl());
 		assertTrue(ShadowToast.getTextOfLatestToast().contains("No active internet"));
+
+		shadowOf((ConnectivityManager) offline.getSystemService(Context.CONNECTIVITY_SERVICE))
+				.setActiveNetworkInfo(connected);
+		shadowOf(offline).clickMenuItem(R.id.refresh);
+		assertEquals(PAGE, web(offline).getLastLoadedUrl());
 	}
 
 	@Test
