@@ -146,8 +146,7 @@ public class Airtel  extends Activity {
 		        break;
 	
 		 case R.id.Help:
-			 // Duration 1 is Toast.LENGTH_LONG.
-			 Toast.makeText(getApplicationContext(), "help", 1).show();
+			 Toast.makeText(getApplicationContext(), "help", Toast.LENGTH_LONG).show();
 			 // Swaps out this activity's layout; buttons and ad stay gone until back() recreates
 			 // the activity.
 			 setContentView(R.layout.about_main);

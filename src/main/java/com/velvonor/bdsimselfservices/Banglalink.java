@@ -148,7 +148,7 @@ public class Banglalink  extends Activity {
 		        break;
 	
 		 case R.id.Help:
-			 Toast.makeText(getApplicationContext(), "help", 1).show();
+			 Toast.makeText(getApplicationContext(), "help", Toast.LENGTH_LONG).show();
 			 // Replaces the current layout in place; back() is what brings the Banglalink buttons
 			 // back.
 			 setContentView(R.layout.about_main);

@@ -166,8 +166,7 @@ public class Grameenphone  extends Activity {
 		        break;
 	
 		 case R.id.Help:
-			 // 1 is Toast.LENGTH_LONG.
-			 Toast.makeText(getApplicationContext(), "help", 1).show();
+			 Toast.makeText(getApplicationContext(), "help", Toast.LENGTH_LONG).show();
 			 // Layout swapped in place, so findViewById now searches about_main, which must hold
 			 // textView1.
 			 setContentView(R.layout.about_main);
