@@ -124,8 +124,8 @@ public class MainActivity extends Activity implements
 			break;
 		case R.id.Like:
 			Uri uri = Uri.parse("https://www.facebook.com/exampledeveloper/");
-			Intent shop = new Intent(Intent.ACTION_VIEW, uri);
-			startActivity(shop);
+			Intent like = new Intent(Intent.ACTION_VIEW, uri);
+			startActivity(like);
 			break;
 		case R.id.Help:
 			Toast.makeText(getApplicationContext(), "help",
@@ -219,8 +219,8 @@ public class MainActivity extends Activity implements
 		case DialogInterface.BUTTON_NEGATIVE:
 
 			Uri uri = Uri.parse("https://www.facebook.com/exampledeveloper/");
-			Intent shop = new Intent(Intent.ACTION_VIEW, uri);
-			startActivity(shop);
+			Intent like = new Intent(Intent.ACTION_VIEW, uri);
+			startActivity(like);
 
 			break;
 

@@ -137,8 +137,8 @@ public class Robi extends Activity {
 			return true;
 		case R.id.Like:
 			Uri uri = Uri.parse("https://www.facebook.com/exampledeveloper/");
-			Intent shop = new Intent(Intent.ACTION_VIEW, uri);
-			startActivity(shop);
+			Intent like = new Intent(Intent.ACTION_VIEW, uri);
+			startActivity(like);
 			break;
 		case R.id.Help:
 			Toast.makeText(getApplicationContext(), "help",
